@@ -12,6 +12,7 @@ import java.net.http.HttpResponse;
 class RunningApplication {
     static final String[] ARGS = {"--first", "second"};
     static ApplicationImpl application;
+    static String port;
 
     static void start(String... settings) {
         System.setProperty("quarkus.http.port", "0");
@@ -20,11 +21,13 @@ class RunningApplication {
         }
         application = new ApplicationImpl();
         application.start(ARGS);
+        // The server sets the port it got; stop puts the setting back.
+        port = System.getProperty("quarkus.http.port");
     }
 
     static HttpResponse<String> get(String path, String... headers) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(
-                URI.create("http://localhost:" + System.getProperty("quarkus.http.port") + path));
+                URI.create("http://localhost:" + port + path));
         if (headers.length > 0) {
             request.headers(headers);
         }
