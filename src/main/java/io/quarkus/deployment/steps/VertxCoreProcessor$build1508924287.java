@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build1508924287 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] parameters) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         VertxConfiguration config = Config.VertxConfiguration;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // No options consumers are passed.
         ArrayList optionsConsumers = new ArrayList();

@@ -20,7 +20,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1433286254 implements St
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = recorder.createThreadFactory(launchMode);
         context.putValue("proxykey34", threadFactory);
         Object contextHandler = recorder.executionContextHandler();

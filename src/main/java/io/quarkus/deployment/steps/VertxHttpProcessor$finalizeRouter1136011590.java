@@ -71,7 +71,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         RuntimeValue router = (RuntimeValue)routerValue;
         Object mutinyRouterValue = context.getValue("proxykey51");
         RuntimeValue mutinyRouter = (RuntimeValue)mutinyRouterValue;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownFilterValue = context.getValue("proxykey82");
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter)shutdownFilterValue;
         // The executor comes from the thread pool task under "proxykey38", so that task must run

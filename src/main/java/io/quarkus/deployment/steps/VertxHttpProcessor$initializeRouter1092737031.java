@@ -55,42 +55,42 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         RuntimeValue healthRouter = (RuntimeValue)healthRouterValue;
         // All six health routes pass BLOCKING. None of them is registered with another handler
         // type.
-        HandlerType healthType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthType = HandlerType.BLOCKING;
         recorder.addRoute(healthRouter, (Function)healthRoute, (Handler)healthHandler, healthType);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
         Object livenessRouterValue = context.getValue("proxykey80");
         RuntimeValue livenessRouter = (RuntimeValue)livenessRouterValue;
-        HandlerType livenessType = HandlerType.valueOf("BLOCKING");
+        HandlerType livenessType = HandlerType.BLOCKING;
         recorder.addRoute(livenessRouter, (Function)livenessRoute, (Handler)livenessHandler, livenessType);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
         Object readinessRouterValue = context.getValue("proxykey80");
         RuntimeValue readinessRouter = (RuntimeValue)readinessRouterValue;
-        HandlerType readinessType = HandlerType.valueOf("BLOCKING");
+        HandlerType readinessType = HandlerType.BLOCKING;
         recorder.addRoute(readinessRouter, (Function)readinessRoute, (Handler)readinessHandler, readinessType);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
         Object groupRouterValue = context.getValue("proxykey80");
         RuntimeValue groupRouter = (RuntimeValue)groupRouterValue;
-        HandlerType groupType = HandlerType.valueOf("BLOCKING");
+        HandlerType groupType = HandlerType.BLOCKING;
         recorder.addRoute(groupRouter, (Function)groupRoute, (Handler)groupHandler, groupType);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
         Object wellnessRouterValue = context.getValue("proxykey80");
         RuntimeValue wellnessRouter = (RuntimeValue)wellnessRouterValue;
-        HandlerType wellnessType = HandlerType.valueOf("BLOCKING");
+        HandlerType wellnessType = HandlerType.BLOCKING;
         recorder.addRoute(wellnessRouter, (Function)wellnessRoute, (Handler)wellnessHandler, wellnessType);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
         Object startupRouterValue = context.getValue("proxykey80");
         RuntimeValue startupRouter = (RuntimeValue)startupRouterValue;
-        HandlerType startupType = HandlerType.valueOf("BLOCKING");
+        HandlerType startupType = HandlerType.BLOCKING;
         recorder.addRoute(startupRouter, (Function)startupRoute, (Handler)startupHandler, startupType);
     }
 

@@ -39,7 +39,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             Supplier vertx = (Supplier)vertxValue;
             Object shutdownContextValue = context.getValue("io.quarkus.runtime.ShutdownContext");
             ShutdownContext shutdownContext = (ShutdownContext)shutdownContextValue;
-            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            LaunchMode launchMode = LaunchMode.NORMAL;
             Object ioThreadsValue = context.getValue("proxykey30");
             Supplier ioThreads = (Supplier)ioThreadsValue;
             // Launch mode is NORMAL and the three boolean arguments are fixed values.

@@ -29,7 +29,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap codecSelectorTypes = new HashMap();
         Object vertxValue = context.getValue("proxykey41");
         Supplier vertx = (Supplier)vertxValue;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContextValue = context.getValue("io.quarkus.runtime.ShutdownContext");
         ShutdownContext shutdownContext = (ShutdownContext)shutdownContextValue;
         recorder.configureVertx(vertx, (Map)codecByClass, launchMode, shutdownContext, (Map)codecSelectorTypes);
