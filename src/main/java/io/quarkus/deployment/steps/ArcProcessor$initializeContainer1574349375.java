@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Static init: starts the ArC container and stores its bean container under "proxykey70".
@@ -27,7 +26,7 @@ public class ArcProcessor$initializeContainer1574349375 implements StartupTask {
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             ArcContainer container = recorder.initContainer((ShutdownContext)shutdownContext, null);
             // No bean container listeners are passed.
-            Object beanContainer = recorder.initBeanContainer(container, (List)new ArrayList());
+            Object beanContainer = recorder.initBeanContainer(container, new ArrayList());
             context.putValue("proxykey70", beanContainer);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

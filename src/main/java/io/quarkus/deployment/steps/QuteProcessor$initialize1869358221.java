@@ -7,8 +7,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Static init: stores the Qute context under "proxykey61" and the message bundle context under
@@ -25,10 +23,10 @@ public class QuteProcessor$initialize1869358221 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         QuteRecorder recorder = new QuteRecorder();
-        Object quteContext = recorder.createContext((List)new ArrayList(), (List)new ArrayList(), (List)new ArrayList(), (Map)new HashMap(), (List)new ArrayList());
+        Object quteContext = recorder.createContext(new ArrayList(), new ArrayList(), new ArrayList(), new HashMap(), new ArrayList());
         context.putValue("proxykey61", quteContext);
         MessageBundleRecorder bundleRecorder = new MessageBundleRecorder();
-        Object bundleContext = bundleRecorder.createContext((Map)new HashMap(), (Map)new HashMap());
+        Object bundleContext = bundleRecorder.createContext(new HashMap(), new HashMap());
         context.putValue("proxykey56", bundleContext);
     }
 

@@ -8,8 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Startup task that hands the shutdown listeners to a recorder built from the shutdown config.
@@ -30,12 +28,12 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         // then the shutdown filter.
         ArrayList listeners = new ArrayList(2);
         ShutdownReadinessListener readinessListener = new ShutdownReadinessListener();
-        ((Collection)listeners).add(readinessListener);
+        listeners.add(readinessListener);
         // "proxykey82" is stored by the router finalizing task, so that task must run before this
         // one.
         Object shutdownFilter = context.getValue("proxykey82");
-        ((Collection)listeners).add(shutdownFilter);
-        recorder.setListeners((List)listeners);
+        listeners.add(shutdownFilter);
+        recorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

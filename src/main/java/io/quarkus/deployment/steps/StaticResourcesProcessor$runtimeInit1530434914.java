@@ -8,9 +8,7 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
-import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Stores the default route under "proxykey74": it serves the known paths of META-INF/resources.
@@ -31,9 +29,9 @@ public class StaticResourcesProcessor$runtimeInit1530434914 implements StartupTa
         StaticResourcesRecorder recorder = new StaticResourcesRecorder(httpConfigurationValue, buildTimeConfig);
         // The one resource, META-INF/resources/index.html, is also served for "/".
         HashSet knownPaths = new HashSet(2);
-        ((Collection)knownPaths).add("/index.html");
-        ((Collection)knownPaths).add("/");
-        Object defaultRoute = recorder.start((Set)knownPaths);
+        knownPaths.add("/index.html");
+        knownPaths.add("/");
+        Object defaultRoute = recorder.start(knownPaths);
         context.putValue("proxykey74", defaultRoute);
     }
 

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Registers the static-init synthetic beans, the Qute context and the message bundle context, with
@@ -26,10 +25,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // Both values are read under proxy keys, so the tasks that store "proxykey61" and
         // "proxykey56" must run before this one.
         Object quteContext = context.getValue("proxykey61");
-        ((Map)beans).put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", quteContext);
+        beans.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c", quteContext);
         Object bundleContext = context.getValue("proxykey56");
-        ((Map)beans).put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", bundleContext);
-        recorder.initStaticSupplierBeans((Map)beans);
+        beans.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c", bundleContext);
+        recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -33,7 +32,7 @@ public class VertxCoreProcessor$build1508924287 implements StartupTask {
         // No options consumers are passed.
         ArrayList optionsConsumers = new ArrayList();
         Object executor = context.getValue("proxykey38");
-        Object vertx = recorder.configureVertx(config, launchMode, (ShutdownContext)shutdownContext, (List)optionsConsumers, (ExecutorService)executor);
+        Object vertx = recorder.configureVertx(config, launchMode, (ShutdownContext)shutdownContext, optionsConsumers, (ExecutorService)executor);
         context.putValue("proxykey41", vertx);
         Object mainEventLoopGroup = recorder.mainSupplier();
         context.putValue("proxykey42", mainEventLoopGroup);

@@ -16,8 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -56,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // There is one filter, with priority 300, wrapping the handler stored under "proxykey22".
         // The list capacity of 1 matches it.
         simpleFilter.setPriority(300);
-        ((Collection)filters).add(simpleFilter);
+        filters.add(simpleFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         // No default route handler is supplied.
         Optional defaultRouteHandler = Optional.empty();
@@ -80,7 +78,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Executor executor = (Executor)executorValue;
         // The root path is "/" and launch mode is NORMAL. The false and null arguments are fixed
         // values.
-        recorder.finalizeRouter(beanContainer, defaultRoute, (List)filters, vertx, liveReloadConfig, (Optional)defaultRouteHandler, router, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, defaultRoute, filters, vertx, liveReloadConfig, defaultRouteHandler, router, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,9 +15,7 @@ import io.quarkus.vertx.http.runtime.HandlerType;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -55,43 +53,37 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         RuntimeValue healthRouter = (RuntimeValue)healthRouterValue;
         // All six health routes pass BLOCKING. None of them is registered with another handler
         // type.
-        HandlerType healthType = HandlerType.BLOCKING;
-        recorder.addRoute(healthRouter, (Function)healthRoute, (Handler)healthHandler, healthType);
+        recorder.addRoute(healthRouter, healthRoute, healthHandler, HandlerType.BLOCKING);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
         Object livenessRouterValue = context.getValue("proxykey80");
         RuntimeValue livenessRouter = (RuntimeValue)livenessRouterValue;
-        HandlerType livenessType = HandlerType.BLOCKING;
-        recorder.addRoute(livenessRouter, (Function)livenessRoute, (Handler)livenessHandler, livenessType);
+        recorder.addRoute(livenessRouter, livenessRoute, livenessHandler, HandlerType.BLOCKING);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
         Object readinessRouterValue = context.getValue("proxykey80");
         RuntimeValue readinessRouter = (RuntimeValue)readinessRouterValue;
-        HandlerType readinessType = HandlerType.BLOCKING;
-        recorder.addRoute(readinessRouter, (Function)readinessRoute, (Handler)readinessHandler, readinessType);
+        recorder.addRoute(readinessRouter, readinessRoute, readinessHandler, HandlerType.BLOCKING);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
         Object groupRouterValue = context.getValue("proxykey80");
         RuntimeValue groupRouter = (RuntimeValue)groupRouterValue;
-        HandlerType groupType = HandlerType.BLOCKING;
-        recorder.addRoute(groupRouter, (Function)groupRoute, (Handler)groupHandler, groupType);
+        recorder.addRoute(groupRouter, groupRoute, groupHandler, HandlerType.BLOCKING);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
         Object wellnessRouterValue = context.getValue("proxykey80");
         RuntimeValue wellnessRouter = (RuntimeValue)wellnessRouterValue;
-        HandlerType wellnessType = HandlerType.BLOCKING;
-        recorder.addRoute(wellnessRouter, (Function)wellnessRoute, (Handler)wellnessHandler, wellnessType);
+        recorder.addRoute(wellnessRouter, wellnessRoute, wellnessHandler, HandlerType.BLOCKING);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
         Object startupRouterValue = context.getValue("proxykey80");
         RuntimeValue startupRouter = (RuntimeValue)startupRouterValue;
-        HandlerType startupType = HandlerType.BLOCKING;
-        recorder.addRoute(startupRouter, (Function)startupRoute, (Handler)startupHandler, startupType);
+        recorder.addRoute(startupRouter, startupRoute, startupHandler, HandlerType.BLOCKING);
     }
 
     public Object[] $quarkus$createArray() {

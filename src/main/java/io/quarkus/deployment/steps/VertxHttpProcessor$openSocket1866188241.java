@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -43,7 +42,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             Object ioThreadsValue = context.getValue("proxykey30");
             Supplier ioThreads = (Supplier)ioThreadsValue;
             // Launch mode is NORMAL and the three boolean arguments are fixed values.
-            recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, (List)websocketSubProtocols, false);
+            recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
         } catch (Throwable undeclared) {
             // Any Throwable, checked ones included, is rethrown unchanged. deploy_0 needs no
             // throws clause, and callers see the original exception type.

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -32,7 +31,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContextValue = context.getValue("io.quarkus.runtime.ShutdownContext");
         ShutdownContext shutdownContext = (ShutdownContext)shutdownContextValue;
-        recorder.configureVertx(vertx, (Map)codecByClass, launchMode, shutdownContext, (Map)codecSelectorTypes);
+        recorder.configureVertx(vertx, codecByClass, launchMode, shutdownContext, codecSelectorTypes);
         // This is the same supplier, read again from "proxykey41". configureVertx runs first,
         // forceStart second.
         Object startVertxValue = context.getValue("proxykey41");
