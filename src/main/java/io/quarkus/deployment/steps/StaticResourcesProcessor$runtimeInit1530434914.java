@@ -24,7 +24,7 @@ public class StaticResourcesProcessor$runtimeInit1530434914 implements StartupTa
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         StaticResourcesRecorder recorder = new StaticResourcesRecorder(httpConfigurationValue, buildTimeConfig);
         // The one resource, META-INF/resources/index.html, is also served for "/".

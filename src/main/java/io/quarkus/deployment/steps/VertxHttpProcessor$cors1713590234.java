@@ -20,7 +20,7 @@ public class VertxHttpProcessor$cors1713590234 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         CORSRecorder recorder = new CORSRecorder(httpConfiguration);
         Object corsHandler = recorder.corsHandler();
         context.putValue("proxykey22", corsHandler);

@@ -36,7 +36,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
         // This task is what stores the shutdown filter under "proxykey82". It is read again
@@ -55,7 +55,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // The list capacity of 1 matches it.
         simpleFilter.setPriority(300);
         filters.add(simpleFilter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // No default route handler is supplied.
         Optional defaultRouteHandler = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;

@@ -22,8 +22,8 @@ public class Config {
     public static final ShutdownConfig ShutdownConfig;
     public static final ThreadPoolConfig ThreadPoolConfig;
     public static final HttpBuildTimeConfig HttpBuildTimeConfig;
-    public static final HttpConfiguration HttpConfiguration_2;
-    public static final LiveReloadConfig LiveReloadConfig_2;
+    public static final HttpConfiguration HttpConfiguration;
+    public static final LiveReloadConfig LiveReloadConfig;
     public static final VertxConfiguration VertxConfiguration;
 
     static {
@@ -34,8 +34,8 @@ public class Config {
         ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
         HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
-        HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
-        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+        HttpConfiguration = ConfigInstantiator.handleObject(HttpConfiguration::new);
+        LiveReloadConfig = ConfigInstantiator.handleObject(LiveReloadConfig::new);
         VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
     }
 }
